@@ -16,12 +16,12 @@ public class SimpleMaxDistanceSeatAlgorithm extends AbstractMaxDistanceSeatAlgor
         int cols = seatingArrangement[0].length;
         List<Integer> bestSeats = new ArrayList<>();
 
-        int maxDistance = distance + 1; // To ensure enough distance from occupied seats
+        int stride = distance + 1; // To ensure enough distance from occupied seats
 
         // Only every (distance + 1)th row and column is tried. For example, distance 1 visits rows
         // 0, 2 and columns 0, 2, 4. The walk stops at numSeats pairs.
-        for (int row = 0; row < rows && bestSeats.size() < numSeats * 2; row += maxDistance) {
-            for (int col = 0; col < cols && bestSeats.size() < numSeats * 2; col += maxDistance) {
+        for (int row = 0; row < rows && bestSeats.size() < numSeats * 2; row += stride) {
+            for (int col = 0; col < cols && bestSeats.size() < numSeats * 2; col += stride) {
                 if (seatingArrangement[row][col] == 0 && isValidSeat(row, col, seatingArrangement, distance)) {
                     bestSeats.add(row);
                     bestSeats.add(col);
